@@ -1,0 +1,5 @@
+package net.prirenor.peeker.entity;
+
+public enum PeekType {
+    NONE, LEDGE, WALL, PLAYER
+}

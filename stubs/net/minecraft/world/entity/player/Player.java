@@ -1,0 +1,7 @@
+// Game stand-in.
+package net.minecraft.world.entity.player;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.level.Level;
+public class Player extends LivingEntity {
+	public Player(EntityType<?> type, Level level) { super(type, level); }
+}

@@ -1,0 +1,6 @@
+// Game stand-in.
+package net.minecraft.world.phys;
+public interface HitResult {
+	enum Type { MISS, BLOCK }
+	Type m_6662_();
+}
