@@ -8,13 +8,22 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
 
+@Mod.EventBusSubscriber
 public class PeekerSpawner {
 
     /**
      * Static, so every level calling trySpawn shares one cooldown, starting at 0.
      */
     private static long lastSpawnTime = 0;
+
+    @SubscribeEvent
+    public static void onLevelTick(TickEvent.LevelTickEvent event) {
+        if (event.phase == TickEvent.Phase.END && event.level instanceof ServerLevel level) trySpawn(level);
+    }
 
     public static void trySpawn(ServerLevel level) {
         long gameTime = level.m_46467_();
