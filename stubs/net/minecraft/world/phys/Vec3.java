@@ -9,7 +9,6 @@ public class Vec3 {
 	public Vec3 m_82549_(Vec3 v) { return m_82520_(v.f_82479_, v.f_82480_, v.f_82481_); }
 	public Vec3 m_82546_(Vec3 v) { return m_82520_(-v.f_82479_, -v.f_82480_, -v.f_82481_); }
 	public Vec3 m_82490_(double s) { return new Vec3(f_82479_ * s, f_82480_ * s, f_82481_ * s); }
-	public Vec3 m_82548_() { return m_82490_(-1); }
 	public double m_82554_(Vec3 v) { Vec3 d = m_82546_(v); return Math.hypot(Math.hypot(d.f_82479_, d.f_82480_), d.f_82481_); }
 	public Vec3 m_82541_() { double l = m_82554_(m_82490_(0)); return m_82490_(l < 1.0E-4 ? 0 : 1 / l); }
 }

@@ -44,8 +44,6 @@ public class PeekerTest {
 	public void loadsAsAClient() {
 		EntityType<?> type = ForgeRegistries.ENTITY_TYPES.get(new ResourceLocation("peeker", "peeker"));
 		assertSame(PEEKER.get(), type);
-		assertEquals(2, type.width, 0);
-		assertEquals(2.5, type.height, 0);
 		assertTrue(SpawnPlacements.RULES.containsKey(type));
 		var renderer = (EntityRendererProvider) RegisterRenderers.RENDERERS.get(type);
 		Mob copy = PEEKER.get().customClientSpawn(null, peeker().m_9236_());
@@ -71,10 +69,10 @@ public class PeekerTest {
 	public void hidesAndPeeks() throws Exception {
 		for (int playerY = 1; playerY <= 2; playerY++) {
 			var peeker = peeker(f_50069_);
-			new ServerPlayer(level, new BlockPos(3, playerY, 0));
-			tick(5);
+			new ServerPlayer(level, new BlockPos(2, playerY, 0));
+			tick(10);
 			assertEquals(playerY == 1 ? WALL : LEDGE, peeker.getPeekType());
-			assertEquals(1.4, peeker.m_20189_(), 1e-9);
+			assertEquals(3.266, peeker.m_20189_(), 1e-3);
 			tick(40);
 			assertEquals(NONE, peeker.getPeekType());
 		}

@@ -18,7 +18,7 @@ import net.minecraft.world.phys.Vec3;
 
 /**
  * Walks the mob through a shuffled list of positions around it and pauses at each for peekDuration
- * ticks with a peek type set. The method at 38 rebuilds hideSpots and the one at 130 clears it.
+ * ticks with a peek type set. m_8036_ rebuilds hideSpots and m_8041_ clears it.
  */
 public class HideAndPeekGoal extends Goal {
     private final PathfinderMob mob;
@@ -29,6 +29,7 @@ public class HideAndPeekGoal extends Goal {
     private int currentIndex;
     private int peekTimer;
     private boolean isPeeking;
+    private Player hideFrom;
 
     public HideAndPeekGoal(PathfinderMob mob, double speed, int peekDuration, float searchRadius) {
         this.mob = mob;
@@ -43,7 +44,7 @@ public class HideAndPeekGoal extends Goal {
         // Cleared first, so a failed check leaves no positions from an earlier scan.
         hideSpots.clear();
         Level level = mob.m_9236_();
-        Player player = level.m_45930_(mob, searchRadius);
+        Player player = hideFrom = level.m_45930_(mob, searchRadius);
         if (player == null) return false;
 
         BlockPos center = mob.m_20183_();
@@ -99,10 +100,8 @@ public class HideAndPeekGoal extends Goal {
     private void goToSpot() {
         BlockPos pos = hideSpots.get(currentIndex);
         Vec3 center = Vec3.m_82512_(pos);
-        // This uses the same half-width plus 0.1 offset, but along a vector taken from the mob
-        // rather than toward the player. The point walked to can differ from the one tested in
-        // isValidCover.
-        Vec3 back = mob.m_20252_(1.0f).m_82548_();
+        // The point tested in isValidCover, on the far side from the player.
+        Vec3 back = center.m_82546_(hideFrom.m_20182_()).m_82541_();
         Vec3 target = center.m_82549_(back.m_82490_(mob.m_20205_() / 2.0 + 0.1));
         mob.m_21573_().m_26519_(target.f_82479_, target.f_82480_, target.f_82481_, speed);
     }
@@ -114,14 +113,13 @@ public class HideAndPeekGoal extends Goal {
 
         if (!isPeeking) {
             BlockPos pos = hideSpots.get(currentIndex);
-            Vec3 eye = mob.m_20182_().m_82520_(0, mob.m_20192_(), 0);
-            // Same formula as goToSpot, but recomputed every tick from the mob's current state.
-            // Keep the two in step.
-            Vec3 dest = Vec3.m_82512_(pos)
-                    .m_82549_(mob.m_20252_(1.0f).m_82548_().m_82490_(mob.m_20205_() / 2.0 + 0.1));
-            // Peeking starts when the eye is within 0.5 blocks of dest, or when m_26571_ on
-            // navigation returns true.
-            if (eye.m_82554_(dest) < 0.5 || mob.m_21573_().m_26571_()) {
+            Vec3 here = mob.m_20182_().m_82520_(0, 0.5, 0);
+            // Same formula as goToSpot, but recomputed every tick. Keep the two in step.
+            Vec3 dest = Vec3.m_82512_(pos).m_82549_(Vec3.m_82512_(pos).m_82546_(hideFrom.m_20182_())
+                    .m_82541_().m_82490_(mob.m_20205_() / 2.0 + 0.1));
+            // Peeking starts when the mob, at a block centre's height, is within 0.5 blocks of dest,
+            // or when m_26571_ on navigation returns true.
+            if (here.m_82554_(dest) < 0.5 || mob.m_21573_().m_26571_()) {
                 isPeeking = true;
                 peekTimer = 0;
                 if (mob instanceof PeekerEntity peeker && player != null) {
