@@ -84,9 +84,11 @@ public class PeekerTest {
 		tick(11);
 		assertEquals(PLAYER, peeker.getPeekType());
 		assertEquals(3.8, peeker.m_20185_(), 1e-9);
-		player.m_20035_(new BlockPos(30, 1, 0), 0, 0);
-		tick(1);
-		assertEquals(NONE, peeker.getPeekType());
+		for (int x : new int[] {30, 4}) {
+			player.m_20035_(new BlockPos(x, 1, 0), 0, 0);
+			tick(1);
+			assertEquals(NONE, peeker.getPeekType());
+		}
 	}
 	@Test
 	public void peeksAtBlock() throws Exception {

@@ -34,7 +34,7 @@ public class StalkPlayerGoal extends Goal {
         }
         double sq = this.entity.m_20280_(player);
         // Squared distances avoid a square root. A maxDistance of 16 compares against 256.
-        if (sq > (double)(this.maxDistance * this.maxDistance)) {
+        if (sq < (double)(this.minDistance * this.minDistance) || sq > (double)(this.maxDistance * this.maxDistance)) {
             return false;
         }
         this.target = player;
@@ -48,8 +48,6 @@ public class StalkPlayerGoal extends Goal {
             return false;
         }
         double sq = this.entity.m_20280_(this.target);
-        // The start check has no minimum. A target already inside minDistance ends the goal at the
-        // first continue check.
         return sq >= (double)(this.minDistance * this.minDistance)
                 && sq <= (double)(this.maxDistance * this.maxDistance);
     }
