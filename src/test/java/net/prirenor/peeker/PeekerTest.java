@@ -52,18 +52,20 @@ public class PeekerTest {
 	}
 	@Test
 	public void spawnsOnGroundWithRoomNearThePlayer() throws Exception {
-		peeker(f_50069_);
-		assertTrue(canSpawnAt(1, 0));
-		assertFalse(canSpawnAt(1, 2));
-		assertFalse(canSpawnAt(5, 0));
-		level.entities.clear();
-		new ServerPlayer(level, new BlockPos(0, 1, 0));
-		tick(7272);
-		assertTrue(level.entities.isEmpty());
-		tick(1);
-		var spawned = level.entities.get(0);
-		assertEquals(1, spawned.m_20186_(), 0);
-		assertTrue(Math.max(Math.abs(spawned.m_20185_()), Math.abs(spawned.m_20189_())) <= 32);
+		for (int world = 0; world < 2; world++) {
+			peeker(f_50069_);
+			assertTrue(canSpawnAt(1, 0));
+			assertFalse(canSpawnAt(1, 2));
+			assertFalse(canSpawnAt(5, 0));
+			level.entities.clear();
+			new ServerPlayer(level, new BlockPos(0, 1, 0));
+			tick(7272);
+			assertTrue(level.entities.isEmpty());
+			tick(1);
+			var spawned = level.entities.get(0);
+			assertEquals(1, spawned.m_20186_(), 0);
+			assertTrue(Math.max(Math.abs(spawned.m_20185_()), Math.abs(spawned.m_20189_())) <= 32);
+		}
 	}
 	@Test
 	public void hidesAndPeeks() throws Exception {

@@ -27,8 +27,10 @@ public class PeekerSpawner {
 
     public static void trySpawn(ServerLevel level) {
         long gameTime = level.m_46467_();
+        if (gameTime < lastSpawnTime) lastSpawnTime = 0;
         // Rounds need at least 7273 units of game time between them. Since the stored value starts
-        // at 0, nothing runs before game time reaches 7273.
+        // at 0, and goes back to 0 in a world loaded with an earlier time, nothing runs there
+        // before game time reaches 7273.
         if (gameTime - lastSpawnTime < 7273) return;
 
         // Stamped before any attempt, so a round that spawns nothing still restarts the full wait.
