@@ -4,7 +4,6 @@ import java.util.EnumSet;
 
 import net.prirenor.peeker.entity.PeekType;
 import net.prirenor.peeker.entity.PeekerEntity;
-import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.goal.Goal;
 import net.minecraft.world.entity.player.Player;
 
@@ -28,13 +27,12 @@ public class StalkPlayerGoal extends Goal {
 
     @Override
     public boolean m_8036_() {
-        LivingEntity maybe = this.entity.m_5448_();
-        if (!(maybe instanceof Player player)) {
+        if (!(this.entity.m_5448_() instanceof Player player)) {
             return false;
         }
         double sq = this.entity.m_20280_(player);
         // Squared distances avoid a square root. A maxDistance of 16 compares against 256.
-        if (sq < (double)(this.minDistance * this.minDistance) || sq > (double)(this.maxDistance * this.maxDistance)) {
+        if (sq < this.minDistance * this.minDistance || sq > this.maxDistance * this.maxDistance) {
             return false;
         }
         this.target = player;
@@ -48,8 +46,8 @@ public class StalkPlayerGoal extends Goal {
             return false;
         }
         double sq = this.entity.m_20280_(this.target);
-        return sq >= (double)(this.minDistance * this.minDistance)
-                && sq <= (double)(this.maxDistance * this.maxDistance);
+        return sq >= this.minDistance * this.minDistance
+                && sq <= this.maxDistance * this.maxDistance;
     }
 
     @Override
