@@ -6,6 +6,4 @@ public record BlockPos(int x, int y, int z) {
 	public BlockPos m_7494_() { return m_7918_(0, 1, 0); }
 	public BlockPos m_7495_() { return m_7918_(0, -1, 0); }
 	public static BlockPos m_274446_(Vec3 v) { return new BlockPos((int) Math.floor(v.f_82479_), (int) Math.floor(v.f_82480_), (int) Math.floor(v.f_82481_)); }
-	public int m_123341_() { return x; }
-	public int m_123343_() { return z; }
 }

@@ -43,11 +43,10 @@ public class PeekerSpawner {
             // Random horizontal offset around the player
             int x = player.m_146903_() + random.m_188503_(64) - 32;
             int z = player.m_146907_() + random.m_188503_(64) - 32;
-            BlockPos basePos = new BlockPos(x, 0, z);
 
             // Get ocean floor height at that column
-            int y = level.m_6924_(Heightmap.Types.OCEAN_FLOOR, basePos.m_123341_(), basePos.m_123343_());
-            BlockPos spawnPos = new BlockPos(basePos.m_123341_(), y, basePos.m_123343_());
+            int y = level.m_6924_(Heightmap.Types.OCEAN_FLOOR, x, z);
+            BlockPos spawnPos = new BlockPos(x, y, z);
 
             // Check if Peeker can spawn there
             if (PeekerEntity.canSpawnHere(PeekerModEntities.PEEKER.get(), level, MobSpawnType.NATURAL, spawnPos, random)) {
