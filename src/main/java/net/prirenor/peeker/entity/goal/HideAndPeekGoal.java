@@ -123,11 +123,10 @@ public class HideAndPeekGoal extends Goal {
                 isPeeking = true;
                 peekTimer = 0;
                 if (mob instanceof PeekerEntity peeker && player != null) {
-                    Vec3 d = player.m_20182_().m_82546_(Vec3.m_82512_(pos)).m_82541_();
+                    Vec3 dir = player.m_20182_().m_82546_(Vec3.m_82512_(pos)).m_82541_();
                     // A positive y component means the player is above the spot centre, giving
                     // LEDGE. Otherwise it is WALL. With no player, the type is left unchanged.
-                    PeekType type = d.f_82480_ > 0 ? PeekType.LEDGE : PeekType.WALL;
-                    peeker.setPeekType(type);
+                    peeker.setPeekType(dir.f_82480_ > 0 ? PeekType.LEDGE : PeekType.WALL);
                 }
             }
         } else {
