@@ -76,12 +76,16 @@ public class HideAndPeekGoal extends Goal {
         if (state.m_60812_(level, pos).m_83281_()) return false;
         if (!level.m_46859_(pos.m_7494_())) return false;
 
+        PathNavigation nav = mob.m_21573_();
+        return nav.m_6342_(BlockPos.m_274446_(coverPoint(pos, player)));
+    }
+
+    /** The point on the far side of pos from the player, where the mob hides. */
+    private Vec3 coverPoint(BlockPos pos, Player player) {
         Vec3 dir = player.m_20182_().m_82546_(Vec3.m_82512_(pos)).m_82541_();
         // The offset is half of m_20205_ plus 0.1. A value of 2.0 gives 1.1 blocks from the block
         // centre.
-        Vec3 target = Vec3.m_82512_(pos).m_82546_(dir.m_82490_(mob.m_20205_() / 2.0 + 0.1));
-        PathNavigation nav = mob.m_21573_();
-        return nav.m_6342_(BlockPos.m_274446_(target));
+        return Vec3.m_82512_(pos).m_82546_(dir.m_82490_(mob.m_20205_() / 2.0 + 0.1));
     }
 
     @Override
@@ -99,10 +103,7 @@ public class HideAndPeekGoal extends Goal {
 
     private void goToSpot() {
         BlockPos pos = hideSpots.get(currentIndex);
-        Vec3 center = Vec3.m_82512_(pos);
-        // The point tested in isValidCover, on the far side from the player.
-        Vec3 back = center.m_82546_(hideFrom.m_20182_()).m_82541_();
-        Vec3 target = center.m_82549_(back.m_82490_(mob.m_20205_() / 2.0 + 0.1));
+        Vec3 target = coverPoint(pos, hideFrom);
         mob.m_21573_().m_26519_(target.f_82479_, target.f_82480_, target.f_82481_, speed);
     }
 
@@ -114,9 +115,8 @@ public class HideAndPeekGoal extends Goal {
         if (!isPeeking) {
             BlockPos pos = hideSpots.get(currentIndex);
             Vec3 here = mob.m_20182_().m_82520_(0, 0.5, 0);
-            // Same formula as goToSpot, but recomputed every tick. Keep the two in step.
-            Vec3 dest = Vec3.m_82512_(pos).m_82549_(Vec3.m_82512_(pos).m_82546_(hideFrom.m_20182_())
-                    .m_82541_().m_82490_(mob.m_20205_() / 2.0 + 0.1));
+            // The point goToSpot walks to, taken again from where the player stands now.
+            Vec3 dest = coverPoint(pos, hideFrom);
             // Peeking starts when the mob, at a block centre's height, is within 0.5 blocks of dest,
             // or when m_26571_ on navigation returns true.
             if (here.m_82554_(dest) < 0.5 || mob.m_21573_().m_26571_()) {
